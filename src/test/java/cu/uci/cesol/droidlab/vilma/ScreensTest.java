@@ -34,8 +34,8 @@ public class ScreensTest {
     private final Resources res = RuntimeEnvironment.getApplication().getResources();
 
     /** Opens a screen as the menu does, with the "title" extra, and lets it lay itself out. */
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent.putExtra("title", "Título")).setup().get();
+    private static <T extends Activity> T open(Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen, new Intent().putExtra("title", "Título")).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
     }
@@ -66,7 +66,7 @@ public class ScreensTest {
         String[] shortHeaders = res.getStringArray(R.array.bio_short_item_headers);
         TypedArray pictures = res.obtainTypedArray(R.array.bio_item_pictures);
         for (int row : new int[]{0, 3}) {
-            Intent detail = checkListAndTap(open(BioActivity.class, new Intent()), R.id.rvBio, R.id.imgvBio, headers, row);
+            Intent detail = checkListAndTap(open(BioActivity.class), R.id.rvBio, R.id.imgvBio, headers, row);
             assertEquals(pictures.getResourceId(row, 0), detail.getIntExtra("picture", 0));
             Activity activity = start(detail);
             assertEquals(row == 3 ? shortHeaders[1] : headers[row], activity.getTitle().toString());
@@ -77,7 +77,7 @@ public class ScreensTest {
 
     @Test
     public void phraseDetailShowsThePhrase() {
-        Intent detail = checkListAndTap(open(PhrasesActivity.class, new Intent()), R.id.rvPhrases, R.id.imgvPhrase,
+        Intent detail = checkListAndTap(open(PhrasesActivity.class), R.id.rvPhrases, R.id.imgvPhrase,
                 res.getStringArray(R.array.phrase_headers), 1);
         Activity activity = start(detail);
         assertEquals(res.getStringArray(R.array.phrases)[1], ((TextView) activity.findViewById(R.id.tvPhraseDetail)).getText().toString());
@@ -86,7 +86,7 @@ public class ScreensTest {
     @Test
     public void poemDetailShowsTitleAuthorAndText() {
         String[] titles = res.getStringArray(R.array.poem_titles);
-        Intent detail = checkListAndTap(open(PoemActivity.class, new Intent()), R.id.rvPoem, R.id.imgvPhrase, titles, 1);
+        Intent detail = checkListAndTap(open(PoemActivity.class), R.id.rvPoem, R.id.imgvPhrase, titles, 1);
         Activity activity = start(detail);
         assertEquals(titles[1], activity.getTitle().toString());
         assertEquals(res.getStringArray(R.array.poem_authors)[1], ((TextView) activity.findViewById(R.id.tvAuthor)).getText().toString());
@@ -95,7 +95,7 @@ public class ScreensTest {
 
     @Test
     public void aboutShowsTheCreditsWithTitlesInTheAccentColour() {
-        AboutActivity activity = open(AboutActivity.class, new Intent());
+        AboutActivity activity = open(AboutActivity.class);
         assertEquals("Título", activity.getTitle().toString());
         LinearLayout rows = activity.findViewById(R.id.llyDevelopers);
         String[] designers = res.getStringArray(R.array.designers);
