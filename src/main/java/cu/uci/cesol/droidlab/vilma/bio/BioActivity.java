@@ -38,6 +38,7 @@ public class BioActivity extends AppCompatActivity {
             int bio_item_picture = bio_item_pictures.getResourceId(i, R.drawable.vilma);
             bios.add(new Bio(bio_item_icon, bio_item_header, bio_item, bio_item_picture));
         }
+        bio_item_pictures.recycle();
 
         // The list index of each Bio becomes the "position" extra that BioDetailActivity uses to
         // pick a short title.

@@ -39,13 +39,13 @@ public class GaleryActivity extends AppCompatActivity {
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int sizePxView = displayMetrics.widthPixels;
         // The card size scales with screen width, so wider screens get bigger cards. Example: 1080
-        // px / 1.7 ≈ 635.3. The same value sets width, height and bounce angle.
-        float sizeInDp = (float) (sizePxView/1.7);
+        // px at density 3 is 360 dp, / 1.7 ≈ 211.8 dp. The same value sets width and height.
+        float sizeInDp = (float) (sizePxView/displayMetrics.density/1.7);
 
         FanLayoutManagerSettings fanLayoutManagerSettings = FanLayoutManagerSettings
                 .newBuilder(this)
                 .withFanRadius(true)
-                .withAngleItemBounce(sizeInDp)
+                .withAngleItemBounce(5f)
                 .withViewWidthDp(sizeInDp)
                 .withViewHeightDp(sizeInDp)
                 .build();

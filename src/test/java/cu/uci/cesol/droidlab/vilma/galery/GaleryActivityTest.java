@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,6 +39,12 @@ public class GaleryActivityTest {
     public void showsACardForEveryPictureInAFan() {
         assertEquals(activity.getResources().obtainTypedArray(R.array.galery_pictures).length(), cards.getChildCount());
         assertNotEquals(cards.getChildAt(0).getRotation(), cards.getChildAt(1).getRotation(), 0.1f);
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void onADenseScreenACardIsNarrowerThanTheScreen() {
+        assertTrue(cards.getChildAt(0).getWidth() < cards.getWidth());
     }
 
     @Test
