@@ -50,7 +50,7 @@ public class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.PhraseView
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Header text scales with screen width, with integer division. Example: 1080 / 25 = 43 px.
-        int sizeFont = (int) (displayMetrics.widthPixels/25);
+        int sizeFont = displayMetrics.widthPixels / 25;
         // The size is in raw pixels, so it is not scaled again by density or the user's font
         // scale.
         holder.mHeader.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeFont);

@@ -32,7 +32,7 @@ public class PhraseDetailActivity extends AppCompatActivity {
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Detail text is larger than list headers (width/20 against width/25). Example: 1080 / 20
         // = 54 px.
-        int sizeFont = (int) (displayMetrics.widthPixels/20);
+        int sizeFont = displayMetrics.widthPixels / 20;
         // Pixel unit, so the width-based size is used as is.
         tvPhraseDetail.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeFont);
 

@@ -51,7 +51,7 @@ public class PoemAdapter extends RecyclerView.Adapter<PoemAdapter.PoemViewHolder
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Width-based header size, same as the phrase list. Example: 1080 / 25 = 43 px.
-        int sizeFont = (int) (displayMetrics.widthPixels/25);
+        int sizeFont = displayMetrics.widthPixels / 25;
         holder.mHeader.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeFont);
         holder.mIcon.setImageDrawable(new IconicsDrawable(context).icon(FontAwesome.Icon.faw_modx).colorRes(R.color.colorAccent));
 

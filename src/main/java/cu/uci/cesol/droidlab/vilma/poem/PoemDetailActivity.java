@@ -33,7 +33,7 @@ public class PoemDetailActivity extends AppCompatActivity {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Body and author share one width-based size. Example: 1080 / 20 = 54 px.
-        int sizeFont = (int) (displayMetrics.widthPixels/20);
+        int sizeFont = displayMetrics.widthPixels / 20;
         tvPoemDetail.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeFont);
         tvAuthor.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeFont);
 
