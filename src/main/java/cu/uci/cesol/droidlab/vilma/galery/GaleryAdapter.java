@@ -34,9 +34,7 @@ class GaleryAdapter extends RecyclerView.Adapter<GaleryAdapter.GaleryViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(GaleryViewHolder holder, int position) {
-        // A final copy so the click listener can reach this holder after binding.
-        final GaleryViewHolder hold = holder;
+    public void onBindViewHolder(final GaleryViewHolder holder, int position) {
         holder.imageView.setImageDrawable(galery.getDrawable(position));
 
         holder.mView.setOnClickListener(new View.OnClickListener() {
@@ -54,7 +52,7 @@ class GaleryAdapter extends RecyclerView.Adapter<GaleryAdapter.GaleryViewHolder>
 
                 // Uses the drawable the holder shows when tapped, so a recycled holder opens its
                 // current picture.
-                imagePopup.initiatePopup(hold.imageView.getDrawable());
+                imagePopup.initiatePopup(holder.imageView.getDrawable());
             }
         });
     }
